@@ -52,6 +52,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	public IVRRoutingInfo queryRoutingTable(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
 		// The start time is taken before the procedure call and the end time after the catch, so
 		// the logged duration also covers failed calls.
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -105,6 +106,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * Loading Transfer VDN number, SkillName from IVR Database
 	 */
 	public TransferVDNInfo queryTransferVDNTable(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -150,6 +152,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * Loading Hot Flash message from IVR Database
 	 */
 	public Hashtable<String, HotFlashInfo> queryHotFlashTable(IVRDataBean objIVRDataBean, HotFlashInfo hotFlashInfo) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -185,6 +188,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 */
 
 	public ValidateDealerMDN querySmartPhoneApple(IVRDataBean objIVRDataBean, ValidateDealerMDN validDealerMDN) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -222,6 +226,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 */
 
 	public ValidateMobileNumber querySmartPhoneBlkBerry(IVRDataBean objIVRDataBean, ValidateMobileNumber validateMobileNumber) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -257,6 +262,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * Insert Callback information for the Caller MDN and application name
 	 */
 	public InsertCallBackInfo insertCallBackInfo(IVRDataBean objIVRDataBean, InsertCallBackInfo insertCallBackInfo) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
@@ -292,6 +298,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 */
 	@SuppressWarnings("deprecation")
 	public ILD_Check ILD_Check(IVRDataBean objIVRDataBean, ILD_Check objILD_Check) {
+		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
