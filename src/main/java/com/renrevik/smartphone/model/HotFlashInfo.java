@@ -50,28 +50,8 @@ public class HotFlashInfo {
 		this.appName = appName;
 	}
 
-	public String getHotFlashPhraseID() {
-		return hotFlashPhraseID;
-	}
-
-	public String getStatusFlag() {
-		return statusFlag;
-	}
-
-	public String getMenuOption() {
-		return menuOption;
-	}
-
-	public String getCallFlowNodeId() {
-		return callFlowNodeId;
-	}
-
 	public String getPhraseName() {
 		return phraseName;
-	}
-
-	public String getActive() {
-		return active;
 	}
 
 	@Override
