@@ -81,6 +81,24 @@ public class IVRDataServiceTest {
 	}
 
 	@Test
+	public void concurrentCallsEachReportTheirOwnCall() throws InterruptedException {
+		GetReportObject[] reports = new GetReportObject[8];
+		Thread[] callers = new Thread[reports.length];
+		for (int i = 0; i < callers.length; i++) {
+			IVRDataBean caller = new IVRDataBean(Logger.getLogger("IVR"), "session-" + i, reports[i] = new GetReportObject());
+			IVRRoutingInfo routing = new IVRRoutingInfo();
+			routing.setDnis("180" + i);
+			callers[i] = new Thread(() -> service.getIVRRoutingInfo(caller, routing));
+			callers[i].start();
+		}
+		for (int i = 0; i < callers.length; i++) {
+			callers[i].join();
+			assertEquals(1, reports[i].getHostReports().size());
+			assertEquals("180" + i, reports[i].getHostReports().get(0).get(3));
+		}
+	}
+
+	@Test
 	public void transferFindsTheVdnsOfAllSixInputs() {
 		jdbc.update("INSERT INTO TBL_VDNTransfer (ApplicationName, Language, Circle, CustomerSegment, CallType, TransferReasonCode,"
 				+ " TransferVDN1, TransferVDN2, SkillName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
@@ -94,7 +112,7 @@ public class IVRDataServiceTest {
 		transfer.setTransferReasonCode("R1");
 		service.getTransferVDN(call, transfer);
 		assertEquals("Billing", transfer.getSkillName());
-		assertReport("PREPAID|MH|ENG|TransferReasonCode", "5001|5002", "SUCCESS");
+		assertReport("PREPAID|MH|ENG|R1", "5001|5002", "SUCCESS");
 	}
 
 	@Test

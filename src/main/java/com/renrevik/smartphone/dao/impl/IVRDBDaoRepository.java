@@ -36,7 +36,8 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	private long endTime;
 	/**
 	 * Each method reassigns logger, sessionId and getReportObject from the incoming IVRDataBean
-	 * before using them.
+	 * before using them. These per-call fields and dateFormat are shared by all callers of this
+	 * singleton, so the methods are synchronized.
 	 */
 	Logger logger = null;
 	String response = "SUCCESS";
@@ -49,7 +50,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 	Utils utils = null;
 
-	public IVRRoutingInfo queryRoutingTable(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
+	public synchronized IVRRoutingInfo queryRoutingTable(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
 		// The start time is taken before the procedure call and the end time after the catch, so
 		// the logged duration also covers failed calls.
 		response = "SUCCESS";
@@ -105,7 +106,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	/*
 	 * Loading Transfer VDN number, SkillName from IVR Database
 	 */
-	public TransferVDNInfo queryTransferVDNTable(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
+	public synchronized TransferVDNInfo queryTransferVDNTable(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -144,14 +145,14 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 		utils.getConnectionTime(logger, sessionId, "PROC_IVR_IVR_VDNTransfer", startTime, endTime);
 		// The report input column joins several request fields with "|", and the output column
 		// joins both transfer VDNs, in the same way as the routing report.
-		utils.generateReport(getReportObject, "PROC_spsvn_IVRValidateMDNWebWorld", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), transferVDNInfo.getAppName() + "|" + transferVDNInfo.getCircle() + "|" + transferVDNInfo.getLanguage() + "|" + "TransferReasonCode", transferVDNInfo.getTransferVDN1() + "|" + transferVDNInfo.getTransferVDN2(), response, response, dateFormat.format(endTime));
+		utils.generateReport(getReportObject, "PROC_IVR_IVR_VDNTransfer", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), transferVDNInfo.getAppName() + "|" + transferVDNInfo.getCircle() + "|" + transferVDNInfo.getLanguage() + "|" + transferVDNInfo.getTransferReasonCode(), transferVDNInfo.getTransferVDN1() + "|" + transferVDNInfo.getTransferVDN2(), response, response, dateFormat.format(endTime));
 		return transferVDNInfo;
 	}
 
 	/*
 	 * Loading Hot Flash message from IVR Database
 	 */
-	public Hashtable<String, HotFlashInfo> queryHotFlashTable(IVRDataBean objIVRDataBean, HotFlashInfo hotFlashInfo) {
+	public synchronized Hashtable<String, HotFlashInfo> queryHotFlashTable(IVRDataBean objIVRDataBean, HotFlashInfo hotFlashInfo) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -177,7 +178,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_GetIVRHotFlash", startTime, endTime);
 		// String.valueOf turns a null list into the text "null", so the report is still written
 		// when the query failed.
-		utils.generateReport(getReportObject, "PROC_spsvn_IVRValidateMDNWebWorld", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), hotFlashInfo.getAppName(), String.valueOf(hostFlashInfoList), response, response, dateFormat.format(endTime));
+		utils.generateReport(getReportObject, "PROC_spsvn_GetIVRHotFlash", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), hotFlashInfo.getAppName(), String.valueOf(hostFlashInfoList), response, response, dateFormat.format(endTime));
 		// The list may be null here when the query failed; the map is built by Utils from whatever
 		// was returned.
 		return utils.getHotFlashHashTable(hostFlashInfoList);
@@ -187,7 +188,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * Validate if the Caller MDN is Smartphone (Apple) or not.
 	 */
 
-	public ValidateDealerMDN querySmartPhoneApple(IVRDataBean objIVRDataBean, ValidateDealerMDN validDealerMDN) {
+	public synchronized ValidateDealerMDN querySmartPhoneApple(IVRDataBean objIVRDataBean, ValidateDealerMDN validDealerMDN) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -225,7 +226,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * Validate if the Caller MDN is Smartphone (Blackberry) or not.
 	 */
 
-	public ValidateMobileNumber querySmartPhoneBlkBerry(IVRDataBean objIVRDataBean, ValidateMobileNumber validateMobileNumber) {
+	public synchronized ValidateMobileNumber querySmartPhoneBlkBerry(IVRDataBean objIVRDataBean, ValidateMobileNumber validateMobileNumber) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -261,7 +262,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	/*
 	 * Insert Callback information for the Caller MDN and application name
 	 */
-	public InsertCallBackInfo insertCallBackInfo(IVRDataBean objIVRDataBean, InsertCallBackInfo insertCallBackInfo) {
+	public synchronized InsertCallBackInfo insertCallBackInfo(IVRDataBean objIVRDataBean, InsertCallBackInfo insertCallBackInfo) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -288,8 +289,8 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 			utils.printStackTrace(logger, sessionId, e);
 		}
 		endTime = new Date().getTime();
-		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_RCOMCRSmartPhoneBlkbry", startTime, endTime);
-		utils.generateReport(getReportObject, "PROC_spsvn_RCOMCRSmartPhoneBlkbry", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), insertCallBackInfo.getMDN(), insertCallBackInfo.getAppName(), response, response, dateFormat.format(endTime));
+		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_RCOMCRSmartPhoneInsertCallbackInfo", startTime, endTime);
+		utils.generateReport(getReportObject, "PROC_spsvn_RCOMCRSmartPhoneInsertCallbackInfo", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), insertCallBackInfo.getMDN(), insertCallBackInfo.getAppName(), response, response, dateFormat.format(endTime));
 		return insertCallBackInfo;
 	}
 
@@ -297,7 +298,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 	 * ILD check for the Caller MDN
 	 */
 	@SuppressWarnings("deprecation")
-	public ILD_Check ILD_Check(IVRDataBean objIVRDataBean, ILD_Check objILD_Check) {
+	public synchronized ILD_Check ILD_Check(IVRDataBean objIVRDataBean, ILD_Check objILD_Check) {
 		response = "SUCCESS";
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
@@ -326,7 +327,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 			utils.printStackTrace(logger, sessionId, e);
 		}
 		endTime = new Date().getTime();
-		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_RCOMCRSmartPhoneBlkbry", startTime, endTime);
+		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_IVRValidateLBAVPT", startTime, endTime);
 		utils.generateReport(getReportObject, "PROC_spsvn_IVRValidateLBAVPT", "spsvn_IVRValidateLBAVPT", dateFormat.format(startTime), objILD_Check.getMDN(), objILD_Check.getresultFlag(), response, response, dateFormat.format(endTime));
 		return objILD_Check;
 	}
