@@ -277,7 +277,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 			// For the callback insert, the procedure's error code is the only result handed back
 			// to the caller through the bean.
 			insertCallBackInfo.setErrorCode((String) spq.getOutputParameterValue("o_ErrorCode"));
-			System.out.println((String) spq.getOutputParameterValue("o_ErrorCode"));
+			System.out.println(spq.getOutputParameterValue("o_ErrorCode"));
 			if (logger.isDebugEnabled()) {
 				logger.debug(sessionId + " : ErrorCode : " + spq.getOutputParameterValue("o_ErrorCode"));
 			}
