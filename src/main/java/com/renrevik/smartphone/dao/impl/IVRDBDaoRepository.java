@@ -157,7 +157,7 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 		startTime = new Date().getTime();
 		logger = objIVRDataBean.getLogger();
 		sessionId = objIVRDataBean.getSessionID();
-		List<HotFlashInfo> hostFlashInfoList = null;
+		List<HotFlashInfo> hotFlashInfoList = null;
 		getReportObject = objIVRDataBean.getGetReportObject();
 		utils = new Utils();
 		try {
@@ -166,9 +166,9 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 			spq.execute();
 			// This is an unchecked assignment; the element type depends on the result mapping of
 			// the named procedure. If execute() throws, the list stays null.
-			hostFlashInfoList = spq.getResultList();
+			hotFlashInfoList = spq.getResultList();
 			if (logger.isDebugEnabled()) {
-				logger.debug(sessionId + " : HotFlashInfo to IVR:" + hostFlashInfoList.toString());
+				logger.debug(sessionId + " : HotFlashInfo to IVR:" + hotFlashInfoList.toString());
 			}
 		} catch (Exception e) {
 			response = "FAILURE";
@@ -178,10 +178,10 @@ public class IVRDBDaoRepository extends GenericEntityManager {
 		utils.getConnectionTime(logger, sessionId, "PROC_spsvn_GetIVRHotFlash", startTime, endTime);
 		// String.valueOf turns a null list into the text "null", so the report is still written
 		// when the query failed.
-		utils.generateReport(getReportObject, "PROC_spsvn_GetIVRHotFlash", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), hotFlashInfo.getAppName(), String.valueOf(hostFlashInfoList), response, response, dateFormat.format(endTime));
+		utils.generateReport(getReportObject, "PROC_spsvn_GetIVRHotFlash", "spsvn_IVRValidateMDNWebWorld", dateFormat.format(startTime), hotFlashInfo.getAppName(), String.valueOf(hotFlashInfoList), response, response, dateFormat.format(endTime));
 		// The list may be null here when the query failed; the map is built by Utils from whatever
 		// was returned.
-		return utils.getHotFlashHashTable(hostFlashInfoList);
+		return utils.getHotFlashHashTable(hotFlashInfoList);
 	}
 
 	/*
