@@ -33,7 +33,7 @@ public class ValidateMobileNumber {
     // Transient like status and exposed as getCallerType/setCallerType. Because @Id sits on a
     // field, those method names do not affect the mapping.
     @Transient
-    private String Data1;
+    private String callerType;
 
     public String getMdn() {
 	    return mdn;
@@ -52,18 +52,18 @@ public class ValidateMobileNumber {
     }
 
     public String getCallerType() {
-	    return Data1;
+	    return callerType;
     }
 
-    public void setCallerType(String Data1) {
-	    this.Data1 = Data1;
+    public void setCallerType(String callerType) {
+	    this.callerType = callerType;
     }
 
 	@Override
 	public String toString() {
 		  StringBuilder strBuilder = new StringBuilder();
 		  strBuilder.append("[ " + Constants.MDN + ":" + mdn);
-		  strBuilder.append(Constants.Data1 + ":" + Data1);
+		  strBuilder.append(Constants.Data1 + ":" + callerType);
 		  strBuilder.append(", Flag" + status + "]");
 		  return strBuilder.toString();
 	}
